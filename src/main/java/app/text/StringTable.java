@@ -1,0 +1,12 @@
+package app.text;
+
+public class StringTable {
+	public static final String[] labels = { "",
+			"",
+			"",
+			"",
+			""
+	};
+	public static final String[] charTable = { "",
+	};
+}
