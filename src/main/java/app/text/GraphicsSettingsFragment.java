@@ -49,16 +49,16 @@ public class GraphicsSettingsFragment extends Fragment{
     public View blinkView;
     public SettingsHost settingsHost;
     @Override
-    public void H()
+    public void onDestroy()
     {
-        E =true;
+        super.onDestroy();
     }
 
     @Override
-    public void M()
+    public void onPause()
     {
-        E = true;
-        // Stores spinner positions, not values. The restore in N() depends on each spinner's item
+        super.onPause();
+        // Stores spinner positions, not values. The restore in onResume() depends on each spinner's item
         // list keeping the same order.
         SharedPreferences.Editor prefsEditor = settingsPrefs.edit();
         prefsEditor.putInt(StringTable.decodeString(209), graphicsSpinner.getSelectedItemPosition());
@@ -75,11 +75,11 @@ public class GraphicsSettingsFragment extends Fragment{
     }
 
     @Override
-    public void N()
+    public void onResume()
     {
         // Restore runs only when key 219 exists. Otherwise every spinner keeps its layout default,
         // and any single missing key falls back to position 0.
-        E = true;
+        super.onResume();
         if (settingsPrefs.contains(StringTable.decodeString(219)))
         {
             graphicsSpinner.setSelection(settingsPrefs.getInt(StringTable.decodeString(220), 0));
@@ -104,7 +104,7 @@ public class GraphicsSettingsFragment extends Fragment{
      */
     public void copyDefaultAsset() {
         try {
-            InputStream inputStream = g().getAssets().open(StringTable.decodeString(198));
+            InputStream inputStream = getActivity().getAssets().open(StringTable.decodeString(198));
 
             FileOutputStream outputStream = new FileOutputStream(Environment.getExternalStorageDirectory().getPath() + downloadPath);
 
@@ -129,7 +129,7 @@ public class GraphicsSettingsFragment extends Fragment{
      */
     public void copyAsset(String assetFileName) {
         try {
-            InputStream inputStream = g().getAssets().open(assetFileName);
+            InputStream inputStream = getActivity().getAssets().open(assetFileName);
 
             FileOutputStream outputStream = new FileOutputStream(Environment.getExternalStorageDirectory().getPath() + configPathAlt);
 
@@ -165,13 +165,13 @@ public class GraphicsSettingsFragment extends Fragment{
         // wiring. A host that is not a SettingsHost fails at the cast below and leaves the
         // spinners and options unwired.
         try {
-            settingsPrefs = g().getSharedPreferences(StringTable.decodeString(15), 0);
+            settingsPrefs = getActivity().getSharedPreferences(StringTable.decodeString(15), 0);
             ImageView paramViewaccept = paramView.findViewById(R.id.accept);
             runButton = paramView.findViewById(R.id.run);
             linkTextView = paramView.findViewById(R.id.linkTextView);
             blinkView = paramView.findViewById(R.id.view);
-            linkTextView.setAnimation(AnimationUtils.loadAnimation(g(), R.anim.blinka));
-            blinkView.setAnimation(AnimationUtils.loadAnimation(g(), R.anim.blinka));
+            linkTextView.setAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.blinka));
+            blinkView.setAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.blinka));
             // This is a vertical gradient from y = 8 to y = 18 pixels. MIRROR reflects it outside
             // that band instead of clamping, so taller text alternates between the two colours.
             LinearGradient linearGradient = new LinearGradient(0f, 8f, 0f, 18f, new int[]{Color.parseColor("#F9C01F"), Color.parseColor("#FD5F08")}, new float[]{0f, 1f}, Shader.TileMode.MIRROR);
@@ -181,11 +181,11 @@ public class GraphicsSettingsFragment extends Fragment{
             linkTextView.getPaint().setShader(linearGradient);
             TextView textViewmymy = paramView.findViewById(R.id.myText);
             ImageView backIv = paramView.findViewById(R.id.backmy);
-            settingsHost = (SettingsHost) g();
+            settingsHost = (SettingsHost) getActivity();
             backIv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    settingsHost.goBack();
+                    settingsHost.onBackRequested();
                 }
             });
             LinearGradient linearGradientmy = new LinearGradient(0f, 8f, 0f, 18f, new int[]{Color.parseColor("#F9C01F"), Color.parseColor("#FD5F08")}, new float[]{0f, 1f}, Shader.TileMode.MIRROR);
@@ -195,8 +195,8 @@ public class GraphicsSettingsFragment extends Fragment{
             {
                 public void onClick(View paramAnonymousView)
                 {
-                    Toast.makeText(j(), "Copy Link Succesfully", Toast.LENGTH_SHORT).show();
-                    ClipboardManager paramAnonymousViewClipboardManager = (ClipboardManager)g().getSystemService("clipboard");
+                    Toast.makeText(getContext(), "Copy Link Succesfully", Toast.LENGTH_SHORT).show();
+                    ClipboardManager paramAnonymousViewClipboardManager = (ClipboardManager)getActivity().getSystemService("clipboard");
                     paramAnonymousViewClipboardManager.setPrimaryClip(ClipData.newPlainText("label", "https://www.pubgmobile.com/en-US/"));
                 }
             });
@@ -698,49 +698,49 @@ public class GraphicsSettingsFragment extends Fragment{
             // selectedVariant starts at 1, but nothing is written until an option has actually
             // been clicked.
             if (!selectionMade) {
-                Toast.makeText(g(), StringTable.decodeString(10), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), StringTable.decodeString(10), Toast.LENGTH_SHORT).show();
             } else {
                 if (applied == 1) {
                     if (selectedVariant == 2) {
-                        Toast.makeText(j(), "Copy Link Succesfully", Toast.LENGTH_SHORT).show();
-                        ClipboardManager clipboard = (ClipboardManager) g().getSystemService("clipboard");
+                        Toast.makeText(getContext(), "Copy Link Succesfully", Toast.LENGTH_SHORT).show();
+                        ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService("clipboard");
                         clipboard.setPrimaryClip(ClipData.newPlainText("label", "https://www.pubgmobile.com/en-US/"));
                         packageName = StringTable.decodeString(3);
                     }
 
                     if (selectedVariant == 3) {
-                        Toast.makeText(j(), "Copy Link Succesfully", Toast.LENGTH_SHORT).show();
-                        ClipboardManager clipboard = (ClipboardManager) g().getSystemService("clipboard");
+                        Toast.makeText(getContext(), "Copy Link Succesfully", Toast.LENGTH_SHORT).show();
+                        ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService("clipboard");
                         clipboard.setPrimaryClip(ClipData.newPlainText("label", "https://www.pubgmobile.com/en-US/"));
                         packageName = StringTable.decodeString(4);
                     }
                     if (selectedVariant == 4) {
-                        Toast.makeText(j(), "Copy Link Succesfully", Toast.LENGTH_SHORT).show();
-                        ClipboardManager clipboard = (ClipboardManager) g().getSystemService("clipboard");
+                        Toast.makeText(getContext(), "Copy Link Succesfully", Toast.LENGTH_SHORT).show();
+                        ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService("clipboard");
                         clipboard.setPrimaryClip(ClipData.newPlainText("label", "https://www.pubgmobile.com/en-US/"));
                         packageName = StringTable.decodeString(5);
                     }
 
                     if (selectedVariant == 5) {
-                        Toast.makeText(j(), "Copy Link Succesfully", Toast.LENGTH_SHORT).show();
-                        ClipboardManager clipboard = (ClipboardManager) g().getSystemService("clipboard");
+                        Toast.makeText(getContext(), "Copy Link Succesfully", Toast.LENGTH_SHORT).show();
+                        ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService("clipboard");
                         clipboard.setPrimaryClip(ClipData.newPlainText("label", "https://www.pubgmobile.com/en-US/"));
                         packageName = StringTable.decodeString(6);
                     }
 
                     if (selectedVariant == 6) {
-                        Toast.makeText(j(), "Copy Link Succesfully", Toast.LENGTH_SHORT).show();
-                        ClipboardManager clipboard = (ClipboardManager) g().getSystemService("clipboard");
+                        Toast.makeText(getContext(), "Copy Link Succesfully", Toast.LENGTH_SHORT).show();
+                        ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService("clipboard");
                         clipboard.setPrimaryClip(ClipData.newPlainText("label", "https://www.pubgmobile.com/en-US/"));
                         packageName = StringTable.decodeString(7);
                     }
 
                     // The launch intent is null when the package is not installed or has no
                     // launcher entry, and then nothing more happens.
-                    if (g().getPackageManager().getLaunchIntentForPackage(packageName) != null) {
+                    if (getActivity().getPackageManager().getLaunchIntentForPackage(packageName) != null) {
 
-                        Toast.makeText(j(), "Copy Link Succesfully", Toast.LENGTH_SHORT).show();
-                        ClipboardManager clipboard = (ClipboardManager) g().getSystemService("clipboard");
+                        Toast.makeText(getContext(), "Copy Link Succesfully", Toast.LENGTH_SHORT).show();
+                        ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService("clipboard");
                         clipboard.setPrimaryClip(ClipData.newPlainText("label", "https://www.pubgmobile.com/en-US/"));
                     }
                 } else {
@@ -915,8 +915,8 @@ public class GraphicsSettingsFragment extends Fragment{
                     runButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Toast.makeText(j(), "Copy Link Succesfully", Toast.LENGTH_SHORT).show();
-                            ClipboardManager clipboard = (ClipboardManager) g().getSystemService("clipboard");
+                            Toast.makeText(getContext(), "Copy Link Succesfully", Toast.LENGTH_SHORT).show();
+                            ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService("clipboard");
                             clipboard.setPrimaryClip(ClipData.newPlainText("label", "https://www.pubgmobile.com/en-US/"));
                         }
                     });

@@ -9,17 +9,17 @@ import android.widget.FrameLayout;
 import com.app.queen.battleground.mobile.india.ExitHelper;
 import com.app.queen.battleground.mobile.india.R;
 
-import g.h_2;
+import base.BaseActivity;
 
-import o0.a_2;
-import o0.r_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import ads.AdManager;
 
 import app.text.GraphicsSettingsFragment;
 import app.text.SettingsHost;
 
-public class MainActivity extends h_2 implements SettingsHost {
+public class MainActivity extends BaseActivity implements SettingsHost {
 
     @Override
     public void onBackRequested() {
@@ -46,12 +46,12 @@ public class MainActivity extends h_2 implements SettingsHost {
         setContentView(R.layout.activity_main);
 
         // add the settings fragment to the container
-        r_2 fm = s();
-        a_2 ft = new a_2(fm);
-        ft.g(R.id.fragment_container, new GraphicsSettingsFragment(), null, 1);
-        ft.d();
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.add(R.id.fragment_container, new GraphicsSettingsFragment(), null);
+        ft.commit();
 
-        AdManager.getInstance(this).loadNativeAd(this,(ViewGroup) findViewById(R.id.native_ad_container),AdManager.nativeAdSlot,new AdManager.NativeAdListener(){
+        AdManager.getInstance(this).showNativeAd(this,(ViewGroup) findViewById(R.id.native_ad_container),AdManager.NATIVE_AD_UNIT_ID,new AdManager.NativeAdListener(){
 
             @Override
             public void onAdFailed() {

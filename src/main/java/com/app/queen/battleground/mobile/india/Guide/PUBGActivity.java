@@ -20,7 +20,7 @@ import com.app.queen.battleground.mobile.india.R;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
-import g.h_2;
+import base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,9 +31,9 @@ import ads.AdManager;
 
 import launch.ContentLauncher;
 
-import c5.a_2;
+import interstitial.InterstitialAdController;
 
-public class PUBGActivity extends h_2  {
+public class PUBGActivity extends BaseActivity  {
 
 
     public LinearLayout aboutLayout;
@@ -44,9 +44,9 @@ public class PUBGActivity extends h_2  {
     public LinearLayout gameSettingsLayout;
     /**
      * Static and shared by every instance. Each tile sets it just before openContentPage, which
-     * reads c_names[c], so it must stay within 0 to 5.
+     * reads c_names[topicIndex], so it must stay within 0 to 5.
      */
-    public static int c;
+    public static int topicIndex;
     public ImageView back;
 	/**
 	 * The order must match the index each click handler assigns. GAME SETTINGS is 3 and BEST
@@ -56,16 +56,16 @@ public class PUBGActivity extends h_2  {
 
 	public static void openContentPage(PUBGActivity host) {
         Intent intent = new Intent(host, PUBGContentActivity.class);
-        intent.putExtra("c", host.c_names[c]);
+        intent.putExtra("c", host.c_names[topicIndex]);
         AdManager mgr = AdManager.getInstance(host);
         ContentLauncher launcher = new ContentLauncher(host, intent);
         // The launcher is stored on the manager before it runs. The interstitial call is skipped
         // when no interstitial is held.
         mgr.pendingLauncher = launcher;
         launcher.launchContent();
-        a_2 ad = mgr.interstitialAd;
+        InterstitialAdController ad = mgr.interstitialAd;
         if (ad != null) {
-            ad.d(host);
+            ad.show(host);
         }
     }
 
@@ -88,7 +88,7 @@ public class PUBGActivity extends h_2  {
         setContentView(R.layout.activity_pubg);
 
         //native
-        AdManager.getInstance(this).loadNativeAd(this,(ViewGroup) findViewById(R.id.native_ad_container),AdManager.nativeAdSlot,new AdManager.NativeAdListener(){
+        AdManager.getInstance(this).showNativeAd(this,(ViewGroup) findViewById(R.id.native_ad_container),AdManager.NATIVE_AD_UNIT_ID,new AdManager.NativeAdListener(){
             @Override
             public void onAdFailed() {
                 FrameLayout fl_ad=findViewById(R.id.fl_ad);
@@ -138,7 +138,7 @@ public class PUBGActivity extends h_2  {
         aboutLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c = 0;
+                topicIndex = 0;
                 openContentPage(PUBGActivity.this);
             }
         });
@@ -147,7 +147,7 @@ public class PUBGActivity extends h_2  {
         howToPlayLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c = 1;
+                topicIndex = 1;
                 openContentPage(PUBGActivity.this);
             }
         });
@@ -156,7 +156,7 @@ public class PUBGActivity extends h_2  {
         tipsLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c = 2;
+                topicIndex = 2;
                 openContentPage(PUBGActivity.this);
             }
         });
@@ -165,7 +165,7 @@ public class PUBGActivity extends h_2  {
         bestLandingLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c = 4;
+                topicIndex = 4;
                 openContentPage(PUBGActivity.this);
             }
         });
@@ -174,7 +174,7 @@ public class PUBGActivity extends h_2  {
         gameSettingsLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c = 3;
+                topicIndex = 3;
                 openContentPage(PUBGActivity.this);
             }
         });
@@ -183,7 +183,7 @@ public class PUBGActivity extends h_2  {
         disadvantagesLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c = 5;
+                topicIndex = 5;
                 openContentPage(PUBGActivity.this);
             }
         });
@@ -240,7 +240,7 @@ public class PUBGActivity extends h_2  {
 
         // Runs on every resume, including the return from a content page. Both callbacks
         // deliberately do nothing.
-        AdManager.getInstance(this).showAd(this, new AdManager.AdCallback() {
+        AdManager.getInstance(this).showInterstitialAd(this, new AdManager.AdCallback() {
             @Override
             public void onAdDismissed() {
 
@@ -250,7 +250,7 @@ public class PUBGActivity extends h_2  {
             public void onAdClosed() {
 
             }
-        },AdManager.bannerAdSlot);
+        },AdManager.INTERSTITIAL_AD_UNIT_ID);
     }
 
 }

@@ -24,6 +24,7 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
 import base.BaseActivity;
+import com.app.queen.battleground.mobile.india.ExitHelper;
 
 import java.util.Locale;
 
@@ -80,9 +81,9 @@ public class PUBGContentActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        ExitHelper.handleBack();
+        ExitHelper.exit();
         // stop() drops every utterance the speak button queued. super.onBackPressed() is not
-        // called here, so the activity finishes on back only if ExitHelper.handleBack() does so.
+        // called here: ExitHelper.exit() closes this page.
         speech.stop();
 
     }
@@ -97,7 +98,7 @@ public class PUBGContentActivity extends BaseActivity {
         AdManager adManager = AdManager.getInstance(this);
         // fl_ad keeps its layout visibility until one of these callbacks runs. A failed load sets
         // the whole frame to GONE, so it takes no space.
-        adManager.showNativeAd(this, (ViewGroup) findViewById(R.id.native_ad_container), AdManager.nativeAdUnit, new AdManager.NativeAdListener() {
+        adManager.showNativeAd(this, (ViewGroup) findViewById(R.id.native_ad_container), AdManager.NATIVE_AD_UNIT_ID, new AdManager.NativeAdListener() {
             @Override
             public void onAdFailed() {
                 ((FrameLayout) findViewById(R.id.fl_ad)).setVisibility(View.GONE);
@@ -564,7 +565,7 @@ public class PUBGContentActivity extends BaseActivity {
         AdManager adManager = AdManager.getInstance(this);
         // Runs on every resume, including the first one right after onCreate and each return to
         // this screen. Both callbacks are empty, so nothing here depends on the ad's outcome.
-        adManager.showAd(this, new AdManager.AdCallback() {
+        adManager.showInterstitialAd(this, new AdManager.AdCallback() {
             @Override
             public void onAdDismissed() {
             }
@@ -572,7 +573,7 @@ public class PUBGContentActivity extends BaseActivity {
             @Override
             public void onAdFailed() {
             }
-        }, AdManager.adUnit);
+        }, AdManager.INTERSTITIAL_AD_UNIT_ID);
     }
 
 }

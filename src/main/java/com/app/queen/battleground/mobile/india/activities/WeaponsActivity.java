@@ -19,7 +19,7 @@ import com.app.queen.battleground.mobile.india.R;
 import adapters.WeaponAdapter;
 import models.WeaponItem;
 import base.BaseActivity;
-import utils.ResourceUtils;
+import util.ResourceUtils;
 import ads.AdManager;
 
 import java.util.ArrayList;
@@ -88,14 +88,14 @@ public class WeaponsActivity extends BaseActivity {
         // whatever the ad manager last reported.
         AdManager.NativeAdListener nativeAdListener = new AdManager.NativeAdListener() {
             @Override
-            public void onNativeAdShown() {
+            public void onAdLoaded() {
                 // The frame is looked up again on every callback instead of being kept in a field.
                 FrameLayout fl_ad = findViewById(R.id.fl_ad);
                 fl_ad.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void onNativeAdHidden() {
+            public void onAdFailed() {
 
                 FrameLayout fl_ad = findViewById(R.id.fl_ad);
                 fl_ad.setVisibility(View.GONE);
@@ -106,7 +106,7 @@ public class WeaponsActivity extends BaseActivity {
                 .showNativeAd(
                         this,
                         findViewById(R.id.native_ad_container),
-                        AdManager.nativeAdPlacement,
+                        AdManager.NATIVE_AD_UNIT_ID,
                         nativeAdListener
                 );
         // Vertical gradient from y=8 to y=18 in the text's own pixel space, with the first colour
@@ -459,6 +459,6 @@ public class WeaponsActivity extends BaseActivity {
             public void onAdOpened() {
 
             }
-        } , AdManager.resumeAdPlacement);
+        } , AdManager.INTERSTITIAL_AD_UNIT_ID);
     }
 }

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import listeners.FirstSplashDialogCloseListener;
 import listeners.FirstSplashDownloadListener;
 
-import imaging.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import adapters.AppListAdapter;
 
@@ -36,7 +36,7 @@ import com.app.queen.battleground.mobile.india.SplashExit.Receiver.S_NetworkChan
 
 import util.NetworkUtil;
 
-import imageload.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import base.BaseActivity;
 
@@ -48,7 +48,7 @@ import java.util.List;
 import ads.AdManager;
 import ads.AppItem;
 
-import animators.ListItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 /**
  * Entry splash screen. It shows a grid of apps from AdManager and a pulsing gift button that opens
@@ -195,7 +195,7 @@ public class S_FirstSplashActivity extends BaseActivity implements View.OnClickL
                     // The shuffle decides which app is featured at index 0 and the order passed to
                     // the download listener.
                     Collections.shuffle(dialogApps);
-                    ImageLoader.with(this).load(((AppItem) dialogApps.get(0)).iconUrl).apply(ImageOptions.placeholder(R.mipmap.ic_launcher)).into((ImageView) dialog.findViewById(R.id.iv_dialog_app_icon));
+                    Glide.with(this).load(((AppItem) dialogApps.get(0)).iconUrl).apply(RequestOptions.placeholderOf(R.mipmap.ic_launcher)).into((ImageView) dialog.findViewById(R.id.iv_dialog_app_icon));
                     ((TextView) dialog.findViewById(R.id.tv_dialog_app_name)).setText(((AppItem) dialogApps.get(0)).name);
                     ((RatingBar) dialog.findViewById(R.id.rt_stars)).setRating(Float.parseFloat(((AppItem) dialogApps.get(0)).rating));
                     dialog.findViewById(R.id.btn_dialog_download).setOnClickListener(new FirstSplashDownloadListener(this, dialogApps, dialog));
@@ -269,7 +269,7 @@ public class S_FirstSplashActivity extends BaseActivity implements View.OnClickL
             // Each call builds a new adapter over the current list.
             this.appAdapter = new AppListAdapter(this, R.layout.s_applist_item_1, this.appList, -1, -2);
             this.appRecyclerView.setAdapter(this.appAdapter);
-            this.appRecyclerView.setItemAnimator(new ListItemAnimator());
+            this.appRecyclerView.setItemAnimator(new DefaultItemAnimator());
             return;
         }
         this.appRecyclerView.setVisibility(View.GONE);

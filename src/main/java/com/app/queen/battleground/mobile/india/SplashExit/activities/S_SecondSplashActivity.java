@@ -16,12 +16,12 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import listeners.SecondSplashDialogCloseListener;
-import listeners.SecondSplashDownloadListener;
+import listeners.FirstSplashDialogCloseListener;
+import listeners.FirstSplashDownloadListener;
 
 import adapters.AppListAdapter;
 
-import imaging.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import interstitial.InterstitialAdController;
 
@@ -31,7 +31,7 @@ import com.app.queen.battleground.mobile.india.activities.ActivityHome;
 
 import util.NetworkUtil;
 
-import imageload.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import base.BaseActivity;
 
@@ -122,7 +122,7 @@ public class S_SecondSplashActivity extends BaseActivity implements View.OnClick
                     dialog.setCancelable(false);
                     dialog.requestWindowFeature(1);
                     dialog.setContentView(R.layout.s_dialog_more_app);
-                    dialog.findViewById(R.id.iv_dialog_close).setOnClickListener(new SecondSplashDialogCloseListener(this, dialog));
+                    dialog.findViewById(R.id.iv_dialog_close).setOnClickListener(new FirstSplashDialogCloseListener(this, dialog));
                     ArrayList dialogApps = new ArrayList();
                     for (int i = 0; i < 6; i++) {
                         try {
@@ -131,10 +131,10 @@ public class S_SecondSplashActivity extends BaseActivity implements View.OnClick
                         }
                     }
                     Collections.shuffle(dialogApps);
-                    ImageLoader.with(this).load(((AppItem) dialogApps.get(0)).iconUrl).apply(ImageOptions.placeholder(R.mipmap.ic_launcher)).into((ImageView) dialog.findViewById(R.id.iv_dialog_app_icon));
+                    Glide.with(this).load(((AppItem) dialogApps.get(0)).iconUrl).apply(RequestOptions.placeholderOf(R.mipmap.ic_launcher)).into((ImageView) dialog.findViewById(R.id.iv_dialog_app_icon));
                     ((RatingBar) dialog.findViewById(R.id.rt_stars)).setRating(Float.parseFloat(((AppItem) dialogApps.get(0)).rating));
                     ((TextView) dialog.findViewById(R.id.tv_dialog_app_name)).setText(((AppItem) dialogApps.get(0)).name);
-                    dialog.findViewById(R.id.btn_dialog_download).setOnClickListener(new SecondSplashDownloadListener(this, dialogApps, dialog));
+                    dialog.findViewById(R.id.btn_dialog_download).setOnClickListener(new FirstSplashDownloadListener(this, dialogApps, dialog));
                     dialog.show();
                     return;
                 }
