@@ -77,7 +77,7 @@ public class WeaponAdapter extends RecyclerView.Adapter<WeaponAdapter.ViewHolder
     }
 
     /** Opens a dialog with a two-column grid of the category's weapons. */
-    public Dialog showWeapons(WeaponItem category) {
+    public void showWeapons(WeaponItem category) {
         RecyclerView list = new RecyclerView(context);
         list.setBackgroundColor(context.getResources().getColor(R.color.background));
         list.setLayoutManager(new GridLayoutManager(context, 2));
@@ -87,11 +87,10 @@ public class WeaponAdapter extends RecyclerView.Adapter<WeaponAdapter.ViewHolder
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(list);
         dialog.show();
-        return dialog;
     }
 
     /** Opens a dialog listing the weapon's texts as "Label: value", then its non-zero images. */
-    public Dialog showStats(WeaponItem weapon) {
+    public void showStats(WeaponItem weapon) {
         Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.weapon_stats);
@@ -125,6 +124,5 @@ public class WeaponAdapter extends RecyclerView.Adapter<WeaponAdapter.ViewHolder
         }
 
         dialog.show();
-        return dialog;
     }
 }
