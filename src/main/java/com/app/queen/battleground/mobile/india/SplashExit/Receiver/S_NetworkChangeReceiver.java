@@ -43,7 +43,7 @@ public class S_NetworkChangeReceiver extends BroadcastReceiver {
         }
         S_SecondSplashActivity second = (S_SecondSplashActivity) activity;
         second.appList = online ? AdManager.getInstance(second).getAppList() : new ArrayList<>();
-        second.appAdapter = new AppListAdapter(second, R.layout.s_applist_item_2, second.appList, -2, -1);
+        second.appAdapter = new AppListAdapter(second, R.layout.s_applist_item_1, second.appList, -2, -1);
         second.splashAppsRecycler.setAdapter(second.appAdapter);
         second.moreAppsLayout.setVisibility(second.appList.size() > 0 ? View.VISIBLE : View.GONE);
     }
