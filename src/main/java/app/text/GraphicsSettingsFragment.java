@@ -100,13 +100,12 @@ public class GraphicsSettingsFragment extends Fragment{
 
     /**
      * Copies asset 198 to the external storage root plus downloadPath and overwrites any existing
-     * file. Errors are only printed, so a partly written file can remain.
+     * file. Errors are only printed, so a partly written file can remain; both streams are closed
+     * either way.
      */
     public void copyDefaultAsset() {
-        try {
-            InputStream inputStream = getActivity().getAssets().open(StringTable.decodeString(198));
-
-            FileOutputStream outputStream = new FileOutputStream(Environment.getExternalStorageDirectory().getPath() + downloadPath);
+        try (InputStream inputStream = getActivity().getAssets().open(StringTable.decodeString(198));
+             FileOutputStream outputStream = new FileOutputStream(Environment.getExternalStorageDirectory().getPath() + downloadPath)) {
 
             // Only the byte count returned by each read is written, so a final short chunk is not
             // padded out to 1024 bytes.
@@ -116,9 +115,6 @@ public class GraphicsSettingsFragment extends Fragment{
                 outputStream.write(buffer, 0, length);
             }
             outputStream.flush();
-
-            inputStream.close();
-            outputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -128,10 +124,8 @@ public class GraphicsSettingsFragment extends Fragment{
      * configPathAlt. The last asset copied in one apply pass wins.
      */
     public void copyAsset(String assetFileName) {
-        try {
-            InputStream inputStream = getActivity().getAssets().open(assetFileName);
-
-            FileOutputStream outputStream = new FileOutputStream(Environment.getExternalStorageDirectory().getPath() + configPathAlt);
+        try (InputStream inputStream = getActivity().getAssets().open(assetFileName);
+             FileOutputStream outputStream = new FileOutputStream(Environment.getExternalStorageDirectory().getPath() + configPathAlt)) {
 
             byte[] buffer = new byte[1024];
             int length;
@@ -139,9 +133,6 @@ public class GraphicsSettingsFragment extends Fragment{
                 outputStream.write(buffer, 0, length);
             }
             outputStream.flush();
-
-            inputStream.close();
-            outputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -232,7 +223,10 @@ public class GraphicsSettingsFragment extends Fragment{
             vnRadio.setOnClickListener(new VnOptionListener());
             liteRadio.setOnClickListener(new LiteOptionListener());
             betaRadio.setOnClickListener(new BetaOptionListener());
-            copyDefaultAsset();
+            // downloadPath is set by the variant options, so a first creation has no target yet.
+            if (downloadPath != null) {
+                copyDefaultAsset();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -471,7 +465,7 @@ public class GraphicsSettingsFragment extends Fragment{
                     shadowsSpinner.setEnabled(true);
                     shadowsSpinner.setClickable(true);
                     msaaSpinner.setEnabled(true);
-                    stylesSpinner.setClickable(true);
+                    msaaSpinner.setClickable(true);
                     stylesSpinner.setEnabled(true);
                     stylesSpinner.setClickable(true);
                     break;
@@ -642,8 +636,7 @@ public class GraphicsSettingsFragment extends Fragment{
      * or an unmatched marker is swallowed here, and the caller gets no signal.
      */
     public void replaceConfigValue(String key, String value) {
-        try {
-            FileInputStream fis = new FileInputStream(getConfigFile());
+        try (FileInputStream fis = new FileInputStream(getConfigFile())) {
             // available() is taken as the full file length, and the entire config is held as one
             // string. Every call rereads and rewrites the whole file, so each later call sees the
             // edits of the earlier ones.
@@ -656,14 +649,11 @@ public class GraphicsSettingsFragment extends Fragment{
 
             if (configFile.contains(line)) {
                 int startIndex = configFile.indexOf(line);
-                // The closing marker is searched only inside the 80 characters starting at the
-                // key, and lastIndexOf takes the last marker in that window, so the span can run
-                // past the first marker. A key closer than 80 characters to the end of the file,
-                // or a window with no marker, makes substring throw; the catch below then leaves
-                // the file untouched.
-                int endIndex = configFile.substring(startIndex, startIndex + 80).lastIndexOf(StringTable.decodeString(207)) + startIndex;
-                // Worked example: key prefix found at index 100 and the last marker in the window
-                // at offset 30 gives endIndex 130. The instruction is characters 100 to 129, part1
+                // The closing marker is the first one after the key. With no marker after it,
+                // substring throws and the catch below leaves the file untouched.
+                int endIndex = configFile.indexOf(StringTable.decodeString(207), startIndex + line.length());
+                // Worked example: key prefix found at index 100 and the first marker after it at
+                // index 130 gives endIndex 130. The instruction is characters 100 to 129, part1
                 // is 0 to 129 and part2 starts at 130, so the marker itself is kept in part2.
                 String instruction = configFile.substring(startIndex, endIndex);
                 String part1 = configFile.substring(0, endIndex);
@@ -678,8 +668,6 @@ public class GraphicsSettingsFragment extends Fragment{
                 // absent.
                 FileOutputStream fos = new FileOutputStream(getConfigFile());
                 fos.write((part1 + part2).getBytes());
-
-                fis.close();
                 fos.close();
             }
         } catch (Exception e) {

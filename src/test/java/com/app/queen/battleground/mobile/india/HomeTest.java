@@ -7,12 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.app.queen.battleground.mobile.india.GFXTool.MainActivity;
 import com.app.queen.battleground.mobile.india.Guide.PUBGActivity;
 import com.app.queen.battleground.mobile.india.activities.ActivityHome;
 import com.app.queen.battleground.mobile.india.activities.WeaponsActivity;
+
+import app.text.GraphicsSettingsFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,5 +50,26 @@ public class HomeTest {
         ViewGroup container = tool.findViewById(R.id.fragment_container);
         assertNotNull(container.findViewById(R.id.spinnerGraphics));
         assertNotNull(container.findViewById(R.id.accept));
+    }
+
+    @Test
+    public void presetTwoAfterPresetZeroLetsMsaaBeChosenAgain() {
+        MainActivity tool = Robolectric.buildActivity(MainActivity.class).create().start().get();
+        GraphicsSettingsFragment settings = (GraphicsSettingsFragment) tool.getSupportFragmentManager().getFragments().get(0);
+        // The hidden string table stops onViewCreated before it wires the preset listener.
+        View view = settings.getView();
+        settings.presetsSpinner = view.findViewById(R.id.spinnerPresets);
+        settings.shadowsSpinner = view.findViewById(R.id.spinnerShadows);
+        settings.msaaSpinner = view.findViewById(R.id.spinnerMSAA);
+        settings.stylesSpinner = view.findViewById(R.id.spinnerStyles);
+        GraphicsSettingsFragment.PresetSpinnerListener presets = settings.new PresetSpinnerListener();
+
+        settings.presetsSpinner.setSelection(0);
+        presets.onItemSelected(settings.presetsSpinner, null, 0, 0);
+        assertFalse(settings.msaaSpinner.isClickable());
+        settings.presetsSpinner.setSelection(2);
+        presets.onItemSelected(settings.presetsSpinner, null, 2, 2);
+        assertTrue(settings.msaaSpinner.isEnabled());
+        assertTrue(settings.msaaSpinner.isClickable());
     }
 }
