@@ -333,9 +333,8 @@ public class PUBGContentActivity extends BaseActivity {
             // change, and every text view keeps its layout text.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
-                // Only the plain characters of the first parse are kept. The second fromHtml reads
-                // that text, not the resource's original tags.
-                descriptionHtml = String.valueOf(Html.fromHtml(getResources().getString(R.string.AboutPubg)));
+                // The resource's tags are parsed once, so its line breaks and styling stay.
+                descriptionHtml = getResources().getString(R.string.AboutPubg);
                 descriptionView.setText(Html.fromHtml(descriptionHtml));
                 // Topic 0 leaves only the description visible; every other text view is hidden.
                 subtitleOne.setVisibility(View.GONE);
@@ -372,8 +371,8 @@ public class PUBGContentActivity extends BaseActivity {
             thirdImage.setVisibility(View.GONE);
             descriptionView = this.description;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                // Same two-step parse as topic 0, applied to HowTOPlay1.
-                String howToPlayHtml = String.valueOf(Html.fromHtml(getResources().getString(R.string.HowTOPlay1)));
+                // Same single parse as topic 0, applied to HowTOPlay1.
+                String howToPlayHtml = getResources().getString(R.string.HowTOPlay1);
                 descriptionView.setText(Html.fromHtml(howToPlayHtml));
                 // Here subtitleOne stays visible and shows HowTOPlay2, and titleOne and tipTwo get
                 // new text instead of being hidden.
@@ -574,6 +573,13 @@ public class PUBGContentActivity extends BaseActivity {
             public void onAdFailed() {
             }
         }, AdManager.INTERSTITIAL_AD_UNIT_ID);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Releases the speech engine's service binding made in onCreate.
+        speech.shutdown();
+        super.onDestroy();
     }
 
 }
