@@ -47,7 +47,7 @@ public class WeaponsTest {
         assertEquals(24, akm.getChildCount());
         assertEquals("Name: AKM", ((TextView) akm.getChildAt(0)).getText().toString());
         assertEquals("About: " + activity.akmName, ((TextView) akm.getChildAt(4)).getText().toString());
-        assertEquals("Leg damage: 1.80", ((TextView) akm.getChildAt(18)).getText().toString());
+        assertEquals("Leg damage: 51.80", ((TextView) akm.getChildAt(18)).getText().toString());
     }
 
     @Test

@@ -178,8 +178,8 @@ public class WeaponsActivity extends BaseActivity {
         // The same drawable is passed for both of the first two image slots. The last three slots
         // take attachment images.
         arWeapons.add(new WeaponItem("AKM",AR_CATEGORY,FULL_AUTO_MODE, RIFLE_AMMO,
-                akmName, "49", "175m/s", STANDARD_ROUNDS, "100-1000", "0.100s", "-",
-                MAGAZINE,"2.900s","2.250s",UNCOMMON_RARITY,"115.10","80.60","69","1.80",
+                akmName, "49", "715m/s", STANDARD_ROUNDS, "100-1000", "0.100s", "-",
+                MAGAZINE,"2.900s","2.250s",UNCOMMON_RARITY,"115.10","80.60","69","51.80",
                 R.mipmap.akm,R.mipmap.akm,R.mipmap.x6scope,R.mipmap.extended_mag_smg,R.mipmap.commpensator));
         arWeapons.add(new WeaponItem("AUG",AR_CATEGORY,FULL_AUTO_MODE, SMALL_RIFLE_AMMO,
                 augName, "43", "940m/s", "9000", "100-500", "0.08571s", "-",
@@ -196,7 +196,7 @@ public class WeaponsActivity extends BaseActivity {
                 R.mipmap.m16a4,R.mipmap.m16a4,R.mipmap.x6scope,R.mipmap.extended_mag_smg,R.mipmap.commpensator));
         arWeapons.add(new WeaponItem("M416",AR_CATEGORY,FULL_AUTO_MODE, SMALL_RIFLE_AMMO,
                 m416Name, "43", "880m/s", "3500", "100-500", "0.0857s", "-",
-                MAGAZINE,"2.100s","1.9005",UNCOMMON_RARITY,"101","70.70","60.60","-",
+                MAGAZINE,"2.100s","1.900s",UNCOMMON_RARITY,"101","70.70","60.60","-",
                 R.mipmap.m416,R.mipmap.m416,R.mipmap.x6scope,R.mipmap.extended_mag_smg,R.mipmap.commpensator));
         arWeapons.add(new WeaponItem("SCAR-L",AR_CATEGORY,FULL_AUTO_MODE, SMALL_RIFLE_AMMO,
                 scarlName, "43", "870m/s", "9000", "100-500", "0.096s", "-",
@@ -207,8 +207,8 @@ public class WeaponsActivity extends BaseActivity {
                 MAGAZINE,"-","-",COMMON_RARITY,"101","70.70","60.60","45.40",
                 R.mipmap.qbz,R.mipmap.qbz,R.mipmap.x6scope,R.mipmap.extended_mag_smg,R.mipmap.commpensator));
         arWeapons.add(new WeaponItem("Beryl M762",AR_CATEGORY,FULL_AUTO_MODE, RIFLE_AMMO,
-                berylM762Name, "47", "715m/s", "10000", "-", "0.086s", "8.086",
-                MAGAZINE,"2.9s","2.255",UNCOMMON_RARITY,"110.40","70.30","66.20","49.70",
+                berylM762Name, "47", "715m/s", "10000", "-", "0.086s", "0.086",
+                MAGAZINE,"2.9s","2.25s",UNCOMMON_RARITY,"110.40","70.30","66.20","49.70",
                 R.mipmap.m762,R.mipmap.m762,R.mipmap.x6scope,R.mipmap.extended_mag_smg,R.mipmap.commpensator));
         arWeapons.add(new WeaponItem("MK47 Mutant",AR_CATEGORY,FULL_AUTO_MODE, RIFLE_AMMO,
                 mk47MutantName, "49", "780m/s", "-", "-", "-", "-",
@@ -234,7 +234,7 @@ public class WeaponsActivity extends BaseActivity {
                 R.mipmap.kar98,R.mipmap.kar98,R.mipmap.x15_scope,R.mipmap.cheek_pad_dmr_sr,R.mipmap.commpensator));
         sniperRifles.add(new WeaponItem("M24",SNIPER_CATEGORY,SINGLE_FIRE_MODE, RIFLE_AMMO,
                 m24Name, "79", "790m/s", "20000", "100-100", "1.800s", "-",
-                MAGAZINE,"4.20s","1.80s",UNCOMMON_RARITY,"197.50","138.20","180.80","88.80",
+                MAGAZINE,"4.20s","1.80s",UNCOMMON_RARITY,"197.50","138.20","118.50","88.80",
                 R.mipmap.m24,R.mipmap.m24,R.mipmap.x15_scope,R.mipmap.cheek_pad_dmr_sr,R.mipmap.commpensator));
         // 0 is never a valid Android resource id. It is passed here, and in the slots below, where
         // no image is supplied.
@@ -307,28 +307,28 @@ public class WeaponsActivity extends BaseActivity {
         ArrayList<WeaponItem> shotgunWeapons = new ArrayList<>();
         // Shotgun stat strings carry a "*9" multiplier suffix as part of the text, and the spacing
         // before it varies between entries.
-        shotgunWeapons.add(new WeaponItem("S1897","Short Hun",
+        shotgunWeapons.add(new WeaponItem("S1897","Shot Gun",
                 "Semi auto", "12 Gauge", s1897Name, "24",
                 "360m/s", "5000", "25-25", "0.750s", "-",
                 "One by One", "0.635s", "0.715s", COMMON_RARITY,
-                "34.10 *9", "23.90*9", "25.50*9", "15.30*9",
+                "34.10 *9", "23.90*9", "20.50*9", "15.30*9",
                 R.mipmap.s1897, R.mipmap.s1897, 0, 0, 0
         ));
-        shotgunWeapons.add(new WeaponItem("S12K", "Short Hun", "Semi auto",
+        shotgunWeapons.add(new WeaponItem("S12K", "Shot Gun", "Semi auto",
                  "12 Gauge", s12kName,"22",
                 "305m/s", "5000", "25-25", "0.250s", "-",
                 MAGAZINE, "3.000s", "2.400s", COMMON_RARITY,
                 "20.90 *9", "14.60*9", "12.50*9", "9.40*9",
                 R.mipmap.s12k, R.mipmap.s12k, R.mipmap.x6scope, R.mipmap.commpensator,R.mipmap.extended_mag_smg
         ));
-        shotgunWeapons.add(new WeaponItem("S686", "Short Hun", "Semi auto",
+        shotgunWeapons.add(new WeaponItem("S686", "Shot Gun", "Semi auto",
                 "12 Gauge", s686Name, "24",
                 "370m/s", "5000", "Fixed(50m)", "0.200s", "-",
                 MAGAZINE, "3.000s", "3.000s", COMMON_RARITY, "34.70 *9",
-                "3.30*9", "20.80*9", "15.60*9", R.mipmap.s686, R.mipmap.s686,
+                "24.30*9", "20.80*9", "15.60*9", R.mipmap.s686, R.mipmap.s686,
                 0, 0, 0
         ));
-        shotgunWeapons.add(new WeaponItem("Sawed Off", "Short Hun", "Semi auto",
+        shotgunWeapons.add(new WeaponItem("Sawed Off", "Shot Gun", "Semi auto",
                 "12 Gauge", sawedOffName, "20",
                 "-", "-", "-", "-", "-",
                 "One by One", "-", "-", UNCOMMON_RARITY, "29.80 *9", "20.90*9",
@@ -422,8 +422,8 @@ public class WeaponsActivity extends BaseActivity {
                 "-", "200", "140", "120", "90", R.mipmap.pan, R.mipmap.pan,
                 0, 0, 0
         ));
-        // The melee list is registered under the title "Pan" with the pan icon.
-        categories.add(new WeaponItem("Pan", R.mipmap.pan, meleeWeapons));
+        // The melee list is registered with the pan icon.
+        categories.add(new WeaponItem("Melee Weapons", R.mipmap.pan, meleeWeapons));
 
         // The adapter is created only after every category has been added. Entries added to
         // categories after this point would need an adapter notification to appear.
