@@ -2,6 +2,7 @@ package app.text;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -143,10 +144,10 @@ public class GraphicsSettingsFragment extends Fragment{
 
     }
     @Override
-    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         // attachToRoot is false because the fragment container attaches the returned view itself.
-        return paramLayoutInflater.inflate(R.layout.fragment_main, paramViewGroup, false);
+        return inflater.inflate(R.layout.fragment_main, container, false);
     }
 
     @Override
@@ -156,8 +157,8 @@ public class GraphicsSettingsFragment extends Fragment{
         // wiring. A host that is not a SettingsHost fails at the cast below and leaves the
         // spinners and options unwired.
         try {
-            settingsPrefs = getActivity().getSharedPreferences(StringTable.decodeString(15), 0);
-            ImageView paramViewaccept = paramView.findViewById(R.id.accept);
+            settingsPrefs = getActivity().getSharedPreferences(StringTable.decodeString(15), Context.MODE_PRIVATE);
+            acceptButton = paramView.findViewById(R.id.accept);
             runButton = paramView.findViewById(R.id.run);
             linkTextView = paramView.findViewById(R.id.linkTextView);
             blinkView = paramView.findViewById(R.id.view);
@@ -170,7 +171,7 @@ public class GraphicsSettingsFragment extends Fragment{
             // colour supplies only alpha. Opaque black keeps the gradient fully opaque.
             linkTextView.setTextColor(getResources().getColor(R.color.black));
             linkTextView.getPaint().setShader(linearGradient);
-            TextView textViewmymy = paramView.findViewById(R.id.myText);
+            TextView titleTextView = paramView.findViewById(R.id.myText);
             ImageView backIv = paramView.findViewById(R.id.backmy);
             settingsHost = (SettingsHost) getActivity();
             backIv.setOnClickListener(new View.OnClickListener() {
@@ -179,19 +180,18 @@ public class GraphicsSettingsFragment extends Fragment{
                     settingsHost.onBackRequested();
                 }
             });
-            LinearGradient linearGradientmy = new LinearGradient(0f, 8f, 0f, 18f, new int[]{Color.parseColor("#F9C01F"), Color.parseColor("#FD5F08")}, new float[]{0f, 1f}, Shader.TileMode.MIRROR);
-            textViewmymy.setTextColor(getResources().getColor(R.color.black));
-            textViewmymy.getPaint().setShader(linearGradientmy);
+            LinearGradient titleGradient = new LinearGradient(0f, 8f, 0f, 18f, new int[]{Color.parseColor("#F9C01F"), Color.parseColor("#FD5F08")}, new float[]{0f, 1f}, Shader.TileMode.MIRROR);
+            titleTextView.setTextColor(getResources().getColor(R.color.black));
+            titleTextView.getPaint().setShader(titleGradient);
             linkTextView.setOnClickListener(new View.OnClickListener()
             {
-                public void onClick(View paramAnonymousView)
+                public void onClick(View v)
                 {
                     Toast.makeText(getContext(), "Copy Link Succesfully", Toast.LENGTH_SHORT).show();
-                    ClipboardManager paramAnonymousViewClipboardManager = (ClipboardManager)getActivity().getSystemService("clipboard");
-                    paramAnonymousViewClipboardManager.setPrimaryClip(ClipData.newPlainText("label", "https://www.pubgmobile.com/en-US/"));
+                    ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+                    clipboard.setPrimaryClip(ClipData.newPlainText("label", "https://www.pubgmobile.com/en-US/"));
                 }
             });
-            acceptButton = paramViewaccept;
             acceptButton.setEnabled(false);
             graphicsSpinner = paramView.findViewById(R.id.spinnerGraphics);
             fpsSpinner = paramView.findViewById(R.id.spinnerFps);
@@ -691,34 +691,34 @@ public class GraphicsSettingsFragment extends Fragment{
                 if (applied == 1) {
                     if (selectedVariant == 2) {
                         Toast.makeText(getContext(), "Copy Link Succesfully", Toast.LENGTH_SHORT).show();
-                        ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService("clipboard");
+                        ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                         clipboard.setPrimaryClip(ClipData.newPlainText("label", "https://www.pubgmobile.com/en-US/"));
                         packageName = StringTable.decodeString(3);
                     }
 
                     if (selectedVariant == 3) {
                         Toast.makeText(getContext(), "Copy Link Succesfully", Toast.LENGTH_SHORT).show();
-                        ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService("clipboard");
+                        ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                         clipboard.setPrimaryClip(ClipData.newPlainText("label", "https://www.pubgmobile.com/en-US/"));
                         packageName = StringTable.decodeString(4);
                     }
                     if (selectedVariant == 4) {
                         Toast.makeText(getContext(), "Copy Link Succesfully", Toast.LENGTH_SHORT).show();
-                        ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService("clipboard");
+                        ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                         clipboard.setPrimaryClip(ClipData.newPlainText("label", "https://www.pubgmobile.com/en-US/"));
                         packageName = StringTable.decodeString(5);
                     }
 
                     if (selectedVariant == 5) {
                         Toast.makeText(getContext(), "Copy Link Succesfully", Toast.LENGTH_SHORT).show();
-                        ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService("clipboard");
+                        ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                         clipboard.setPrimaryClip(ClipData.newPlainText("label", "https://www.pubgmobile.com/en-US/"));
                         packageName = StringTable.decodeString(6);
                     }
 
                     if (selectedVariant == 6) {
                         Toast.makeText(getContext(), "Copy Link Succesfully", Toast.LENGTH_SHORT).show();
-                        ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService("clipboard");
+                        ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                         clipboard.setPrimaryClip(ClipData.newPlainText("label", "https://www.pubgmobile.com/en-US/"));
                         packageName = StringTable.decodeString(7);
                     }
@@ -728,7 +728,7 @@ public class GraphicsSettingsFragment extends Fragment{
                     if (getActivity().getPackageManager().getLaunchIntentForPackage(packageName) != null) {
 
                         Toast.makeText(getContext(), "Copy Link Succesfully", Toast.LENGTH_SHORT).show();
-                        ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService("clipboard");
+                        ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                         clipboard.setPrimaryClip(ClipData.newPlainText("label", "https://www.pubgmobile.com/en-US/"));
                     }
                 } else {
@@ -896,22 +896,22 @@ public class GraphicsSettingsFragment extends Fragment{
                     // Setting applied to 1 routes any later click to the package check above
                     // instead of rewriting the config.
                     applied = 1;
-                    linkTextView.setVisibility(linkTextView.VISIBLE);
+                    linkTextView.setVisibility(View.VISIBLE);
 
-                    blinkView.setVisibility(linkTextView.VISIBLE);
+                    blinkView.setVisibility(View.VISIBLE);
 
                     runButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             Toast.makeText(getContext(), "Copy Link Succesfully", Toast.LENGTH_SHORT).show();
-                            ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService("clipboard");
+                            ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                             clipboard.setPrimaryClip(ClipData.newPlainText("label", "https://www.pubgmobile.com/en-US/"));
                         }
                     });
 
                     // The button is hidden after the first pass, so the applied == 1 branch runs
                     // only if it is made visible again.
-                    acceptButton.setVisibility(acceptButton.GONE);
+                    acceptButton.setVisibility(View.GONE);
 
                 }
             }

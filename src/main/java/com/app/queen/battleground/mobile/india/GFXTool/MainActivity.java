@@ -2,7 +2,7 @@ package com.app.queen.battleground.mobile.india.GFXTool;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
@@ -40,7 +40,7 @@ public class MainActivity extends BaseActivity implements SettingsHost {
 
         // Window features must be requested before setContentView; Android throws if this runs
         // after the content is added.
-        requestWindowFeature(getWindow().FEATURE_NO_TITLE);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         setContentView(R.layout.activity_main);
@@ -51,7 +51,7 @@ public class MainActivity extends BaseActivity implements SettingsHost {
         ft.add(R.id.fragment_container, new GraphicsSettingsFragment(), null);
         ft.commit();
 
-        AdManager.getInstance(this).showNativeAd(this,(ViewGroup) findViewById(R.id.native_ad_container),AdManager.NATIVE_AD_UNIT_ID,new AdManager.NativeAdListener(){
+        AdManager.getInstance(this).showNativeAd(this,findViewById(R.id.native_ad_container),AdManager.NATIVE_AD_UNIT_ID,new AdManager.NativeAdListener(){
 
             @Override
             public void onAdFailed() {
