@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -44,7 +44,7 @@ public class PUBGActivity extends BaseActivity  {
     public LinearLayout gameSettingsLayout;
     /**
      * Static and shared by every instance. Each tile sets it just before openContentPage, which
-     * reads c_names[topicIndex], so it must stay within 0 to 5.
+     * reads topicTitles[topicIndex], so it must stay within 0 to 5.
      */
     public static int topicIndex;
     public ImageView back;
@@ -52,11 +52,11 @@ public class PUBGActivity extends BaseActivity  {
 	 * The order must match the index each click handler assigns. GAME SETTINGS is 3 and BEST
 	 * LANDING SPOTS is 4, even though onCreate wires them in the other order.
 	 */
-	public String[] c_names={"ABOUT PUBG","HOW TO PLAY","PUBG TIPS AND TRICKS","GAME SETTINGS","BEST LANDING SPOTS","DISADVANTAGES OF PUBG"};
+	public String[] topicTitles={"ABOUT PUBG","HOW TO PLAY","PUBG TIPS AND TRICKS","GAME SETTINGS","BEST LANDING SPOTS","DISADVANTAGES OF PUBG"};
 
 	public static void openContentPage(PUBGActivity host) {
         Intent intent = new Intent(host, PUBGContentActivity.class);
-        intent.putExtra("c", host.c_names[topicIndex]);
+        intent.putExtra("c", host.topicTitles[topicIndex]);
         AdManager mgr = AdManager.getInstance(host);
         ContentLauncher launcher = new ContentLauncher(host, intent);
         // The launcher is stored on the manager before it runs. The interstitial call is skipped
@@ -82,13 +82,13 @@ public class PUBGActivity extends BaseActivity  {
         super.onCreate(savedInstanceState);
 
         // Must run before setContentView, or the window feature request throws.
-        requestWindowFeature(getWindow().FEATURE_NO_TITLE);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         setContentView(R.layout.activity_pubg);
 
         //native
-        AdManager.getInstance(this).showNativeAd(this,(ViewGroup) findViewById(R.id.native_ad_container),AdManager.NATIVE_AD_UNIT_ID,new AdManager.NativeAdListener(){
+        AdManager.getInstance(this).showNativeAd(this,findViewById(R.id.native_ad_container),AdManager.NATIVE_AD_UNIT_ID,new AdManager.NativeAdListener(){
             @Override
             public void onAdFailed() {
                 FrameLayout fl_ad=findViewById(R.id.fl_ad);
@@ -106,25 +106,24 @@ public class PUBGActivity extends BaseActivity  {
         // entirely.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             if (android.os.Build.VERSION.SDK_INT >= 23) {
-                ArrayList<String> mPermissionList = new ArrayList<>();
+                ArrayList<String> missingPermissions = new ArrayList<>();
                 List<String> rememberedList = new ArrayList<>();
-                if (!collectMissingPermission(mPermissionList, Manifest.permission.READ_EXTERNAL_STORAGE))
+                if (!collectMissingPermission(missingPermissions, Manifest.permission.READ_EXTERNAL_STORAGE))
                     rememberedList.add("Read Storage");
 
-                if (!collectMissingPermission(mPermissionList, Manifest.permission.WRITE_EXTERNAL_STORAGE))
+                if (!collectMissingPermission(missingPermissions, Manifest.permission.WRITE_EXTERNAL_STORAGE))
                     rememberedList.add("Write Storage");
 
                 // Request only when something is missing. Code 111 must match the case handled in
                 // onRequestPermissionsResult.
-                if (mPermissionList.size() > 0) {
-                    String[] permissions = mPermissionList.toArray(new String[mPermissionList.size()]);
+                if (missingPermissions.size() > 0) {
+                    String[] permissions = missingPermissions.toArray(new String[missingPermissions.size()]);
                     requestPermissions(permissions, 111);
                 }
             }
         }
 
         back = findViewById(R.id.backmy);
-        final ImageView iv = (ImageView) findViewById(R.id.mainImage);
         YoYo.with(Techniques.SlideInDown).duration(1500).repeat(0).playOn(findViewById(R.id.aaa));
 
         back.setOnClickListener(new View.OnClickListener() {
@@ -134,7 +133,7 @@ public class PUBGActivity extends BaseActivity  {
             }
         });
 
-        aboutLayout = (LinearLayout) findViewById(R.id.ABOUTPUBG);
+        aboutLayout = findViewById(R.id.ABOUTPUBG);
         aboutLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -143,7 +142,7 @@ public class PUBGActivity extends BaseActivity  {
             }
         });
 
-        howToPlayLayout = (LinearLayout) findViewById(R.id.HOWTOPLAY);
+        howToPlayLayout = findViewById(R.id.HOWTOPLAY);
         howToPlayLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -152,7 +151,7 @@ public class PUBGActivity extends BaseActivity  {
             }
         });
 
-        tipsLayout = (LinearLayout) findViewById(R.id.PUBGTIPSANDTRICKS);
+        tipsLayout = findViewById(R.id.PUBGTIPSANDTRICKS);
         tipsLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -161,7 +160,7 @@ public class PUBGActivity extends BaseActivity  {
             }
         });
 
-        bestLandingLayout = (LinearLayout) findViewById(R.id.BESTLANDINGSPOTS);
+        bestLandingLayout = findViewById(R.id.BESTLANDINGSPOTS);
         bestLandingLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -170,7 +169,7 @@ public class PUBGActivity extends BaseActivity  {
             }
         });
 
-        gameSettingsLayout = (LinearLayout) findViewById(R.id.GAMESETTINGS);
+        gameSettingsLayout = findViewById(R.id.GAMESETTINGS);
         gameSettingsLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -179,7 +178,7 @@ public class PUBGActivity extends BaseActivity  {
             }
         });
 
-        disadvantagesLayout = (LinearLayout) findViewById(R.id.DISADVANTAGESOFPUBG);
+        disadvantagesLayout = findViewById(R.id.DISADVANTAGESOFPUBG);
         disadvantagesLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -215,8 +214,8 @@ public class PUBGActivity extends BaseActivity  {
                 // from the result arrays, such as on an interrupted request with empty arrays, is
                 // treated as granted.
                 Map<String, Integer> perms = new HashMap<>();
-                perms.put(Manifest.permission.WRITE_EXTERNAL_STORAGE,0);
-                perms.put(Manifest.permission.READ_EXTERNAL_STORAGE,0);
+                perms.put(Manifest.permission.WRITE_EXTERNAL_STORAGE,PackageManager.PERMISSION_GRANTED);
+                perms.put(Manifest.permission.READ_EXTERNAL_STORAGE,PackageManager.PERMISSION_GRANTED);
                 // Relies on grantResults having the same length as permissions.
                 for (int i = 0; i < permissions.length; i++) {
                     perms.put(permissions[i], grantResults[i]);
