@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.app.queen.battleground.mobile.india.R;
 import com.app.queen.battleground.mobile.india.SplashExit.activities.S_FirstSplashActivity;
@@ -43,7 +44,7 @@ public class S_NetworkChangeReceiver extends BroadcastReceiver {
         }
         S_SecondSplashActivity second = (S_SecondSplashActivity) activity;
         second.appList = online ? AdManager.getInstance(second).getAppList() : new ArrayList<>();
-        second.appAdapter = new AppListAdapter(second, R.layout.s_applist_item_1, second.appList, -2, -1);
+        second.appAdapter = new AppListAdapter(second, R.layout.s_applist_item_1, second.appList, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         second.splashAppsRecycler.setAdapter(second.appAdapter);
         second.moreAppsLayout.setVisibility(second.appList.size() > 0 ? View.VISIBLE : View.GONE);
     }

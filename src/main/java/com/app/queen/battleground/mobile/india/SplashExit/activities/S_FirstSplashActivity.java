@@ -1,18 +1,21 @@
 package com.app.queen.battleground.mobile.india.SplashExit.activities;
 
+import android.Manifest;
 import android.annotation.TargetApi;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
@@ -62,9 +65,9 @@ public class S_FirstSplashActivity extends BaseActivity implements View.OnClickL
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        // 1024 is FLAG_FULLSCREEN. It is passed as both value and mask, so only that flag changes.
+        // FLAG_FULLSCREEN is passed as both value and mask, so only that flag changes.
         // Like the no-title feature, it is set before setContentView.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.s_activity_first_splash);
         findViewById(R.id.sh_acc_name).startAnimation(AnimationUtils.loadAnimation(this, R.anim.s_slide_top_to_bottom));
         findViewById(R.id.iv_share).startAnimation(AnimationUtils.loadAnimation(this, R.anim.s_slide_top_to_bottom));
@@ -72,28 +75,27 @@ public class S_FirstSplashActivity extends BaseActivity implements View.OnClickL
         // Runtime permission checks exist only from API 23; below it, permissions are granted at
         // install time.
         if (Build.VERSION.SDK_INT >= 23) {
-            ArrayList permissionLabels = new ArrayList();
-            ArrayList missingPermissions = new ArrayList();
+            ArrayList<String> permissionLabels = new ArrayList<>();
+            ArrayList<String> missingPermissions = new ArrayList<>();
             // addPermission returns false only when the permission is missing and no rationale is
             // due, so labels collect just those cases.
-            if (!addPermission(missingPermissions, "android.permission.READ_EXTERNAL_STORAGE")) {
+            if (!addPermission(missingPermissions, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 permissionLabels.add("Read Storage");
             }
-            if (!addPermission(missingPermissions, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            if (!addPermission(missingPermissions, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 permissionLabels.add("Write Storage");
             }
             if (missingPermissions.size() > 0) {
                 // Request code 111 must match the check in onRequestPermissionsResult.
-                requestPermissions((String[]) missingPermissions.toArray(new String[missingPermissions.size()]), 111);
+                requestPermissions(missingPermissions.toArray(new String[missingPermissions.size()]), 111);
             }
         }
-        this.noInternetLayout = (LinearLayout) findViewById(R.id.no_internet);
-        this.appRecyclerView = (RecyclerView) findViewById(R.id.rvApplist);
+        this.noInternetLayout = findViewById(R.id.no_internet);
+        this.appRecyclerView = findViewById(R.id.rvApplist);
         this.appRecyclerView.setHasFixedSize(true);
-        // Three columns, orientation 1 (vertical), not reversed.
-        RecyclerView.LayoutManager gridLayoutManager = new GridLayoutManager(this, 3, 1, false);
-        this.layoutManager = gridLayoutManager;
-        this.appRecyclerView.setLayoutManager((GridLayoutManager) gridLayoutManager);
+        // Three columns, vertical, not reversed.
+        this.layoutManager = new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false);
+        this.appRecyclerView.setLayoutManager(this.layoutManager);
     }
 
     @Override
@@ -113,16 +115,15 @@ public class S_FirstSplashActivity extends BaseActivity implements View.OnClickL
         }
         // Both storage permissions default to 0 (granted), so a permission absent from the result
         // arrays does not count as a denial.
-        HashMap permissionResults = new HashMap();
-        permissionResults.put("android.permission.WRITE_EXTERNAL_STORAGE", 0);
-        permissionResults.put("android.permission.READ_EXTERNAL_STORAGE", 0);
+        HashMap<String, Integer> permissionResults = new HashMap<>();
+        permissionResults.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
+        permissionResults.put(Manifest.permission.READ_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
         for (int index = 0; index < permissions.length; index++) {
             permissionResults.put(permissions[index], grantResults[index]);
         }
-        // Any non-zero result is a denial, and the screen then closes after a long toast (1 =
-        // LENGTH_LONG).
-        if ((((Integer) permissionResults.get("android.permission.READ_EXTERNAL_STORAGE")).intValue() != 0 || ((Integer) permissionResults.get("android.permission.WRITE_EXTERNAL_STORAGE")).intValue() != 0) && Build.VERSION.SDK_INT >= 23) {
-            Toast.makeText(getApplicationContext(), "My App cannot run without Storage & Microphone Permissions.\nRelaunch My App or allow permissions in Applications Settings", 1).show();
+        // Any non-zero result is a denial, and the screen then closes after a long toast.
+        if ((permissionResults.get(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || permissionResults.get(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) && Build.VERSION.SDK_INT >= 23) {
+            Toast.makeText(getApplicationContext(), "My App cannot run without Storage & Microphone Permissions.\nRelaunch My App or allow permissions in Applications Settings", Toast.LENGTH_LONG).show();
             finish();
         }
     }
@@ -130,17 +131,17 @@ public class S_FirstSplashActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onResume() {
         super.onResume();
-        // Fades from 0.3 to 1.0 over 500 ms, then reverses (mode 2) and repeats forever (-1), so
-        // the gift icon pulses while visible.
+        // Fades from 0.3 to 1.0 over 500 ms, then reverses and repeats forever, so the gift icon
+        // pulses while visible.
         Animation alphaAnimation = new AlphaAnimation(0.3f, 1.0f);
         alphaAnimation.setDuration(500);
         alphaAnimation.setStartOffset(20);
-        alphaAnimation.setRepeatMode(2);
-        alphaAnimation.setRepeatCount(-1);
+        alphaAnimation.setRepeatMode(Animation.REVERSE);
+        alphaAnimation.setRepeatCount(Animation.INFINITE);
         findViewById(R.id.iv_gift).startAnimation(alphaAnimation);
         // Registered on every resume and removed in onPause.
         this.networkReceiver = new S_NetworkChangeReceiver(this);
-        registerReceiver(this.networkReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        registerReceiver(this.networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         AdManager.getInstance(this).loadInterstitialAd(this, new AdManager.AdCallback() {
             @Override
             public void onAdLoaded() {}
@@ -158,52 +159,49 @@ public class S_FirstSplashActivity extends BaseActivity implements View.OnClickL
     }
 
     // Adds the permission to the list when it is not granted yet; returns true when it is already granted
-    public final boolean addPermission(List<String> list, String str) {
+    public final boolean addPermission(List<String> list, String permission) {
         // Below API 23 every permission counts as granted. When one is not granted, the result is
         // the rationale flag, so false means "missing and no rationale".
-        if (Build.VERSION.SDK_INT < 23 || checkSelfPermission(str) == 0) {
+        if (Build.VERSION.SDK_INT < 23 || checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
-        list.add(str);
-        return shouldShowRequestPermissionRationale(str);
+        list.add(permission);
+        return shouldShowRequestPermissionRationale(permission);
     }
 
     @Override
     public void onClick(View view) {
-        String str;
         switch (view.getId()) {
             case R.id.iv_gift:
                 // size > 0 guarantees that dialogApps has an element at index 0 below.
                 if (this.appList.size() > 0) {
-                    ArrayList<AppItem> apps = this.appList;
                     Dialog dialog = new Dialog(this, android.R.style.Theme_Translucent);
                     dialog.setCancelable(false);
-                    // 1 is FEATURE_NO_TITLE, and it must be requested before setContentView.
-                    dialog.requestWindowFeature(1);
+                    // FEATURE_NO_TITLE must be requested before setContentView.
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.s_dialog_more_app);
                     dialog.findViewById(R.id.iv_dialog_close).setOnClickListener(new FirstSplashDialogCloseListener(this, dialog));
-                    ArrayList dialogApps = new ArrayList();
+                    ArrayList<AppItem> dialogApps = new ArrayList<>();
                     // Takes at most the first six apps. With fewer, get throws
                     // IndexOutOfBoundsException, which is swallowed and leaves a shorter list;
                     // e.g. 4 apps give 4 entries.
                     for (int i = 0; i < 6; i++) {
                         try {
-                            dialogApps.add(apps.get(i));
+                            dialogApps.add(this.appList.get(i));
                         } catch (Exception ignored) {
                         }
                     }
                     // The shuffle decides which app is featured at index 0 and the order passed to
                     // the download listener.
                     Collections.shuffle(dialogApps);
-                    Glide.with(this).load(((AppItem) dialogApps.get(0)).iconUrl).apply(RequestOptions.placeholderOf(R.mipmap.ic_launcher)).into((ImageView) dialog.findViewById(R.id.iv_dialog_app_icon));
-                    ((TextView) dialog.findViewById(R.id.tv_dialog_app_name)).setText(((AppItem) dialogApps.get(0)).name);
-                    ((RatingBar) dialog.findViewById(R.id.rt_stars)).setRating(Float.parseFloat(((AppItem) dialogApps.get(0)).rating));
+                    Glide.with(this).load(dialogApps.get(0).iconUrl).apply(RequestOptions.placeholderOf(R.mipmap.ic_launcher)).into((ImageView) dialog.findViewById(R.id.iv_dialog_app_icon));
+                    ((TextView) dialog.findViewById(R.id.tv_dialog_app_name)).setText(dialogApps.get(0).name);
+                    ((RatingBar) dialog.findViewById(R.id.rt_stars)).setRating(Float.parseFloat(dialogApps.get(0).rating));
                     dialog.findViewById(R.id.btn_dialog_download).setOnClickListener(new FirstSplashDownloadListener(this, dialogApps, dialog));
                     dialog.show();
                     return;
                 }
-                str = "Please Check Internet Connection";
-                Toast.makeText(this, str, 0).show();
+                Toast.makeText(this, "Please Check Internet Connection", Toast.LENGTH_SHORT).show();
                 return;
             case R.id.iv_getstart:
                 // The close callback is invoked directly, before any ad is shown.
@@ -221,17 +219,15 @@ public class S_FirstSplashActivity extends BaseActivity implements View.OnClickL
                 InterstitialAdController interstitialAd = adManager.interstitialAd;
                 if (interstitialAd != null) {
                     interstitialAd.show(this);
-                    return;
                 }
                 return;
             case R.id.iv_refresh:
-                // Reloads only when online; otherwise it shows a short toast (0 = LENGTH_SHORT).
+                // Reloads only when online; otherwise it shows a short toast.
                 if (NetworkUtil.isNetworkAvailable(this)) {
                     loadAppList();
                     return;
                 }
-                str = "No Internet Connection Found";
-                Toast.makeText(this, str, 0).show();
+                Toast.makeText(this, "No Internet Connection Found", Toast.LENGTH_SHORT).show();
                 return;
             case R.id.iv_share:
                 NetworkUtil.shareApp(this);
@@ -249,16 +245,16 @@ public class S_FirstSplashActivity extends BaseActivity implements View.OnClickL
      */
     public void loadAppList() {
         AdManager adManager = AdManager.getInstance(this);
-        ViewGroup viewGroup = (ViewGroup) findViewById(R.id.native_ad_container);
+        ViewGroup viewGroup = findViewById(R.id.native_ad_container);
         AdManager.NativeAdListener nativeAdListener = new AdManager.NativeAdListener() {
             @Override
             public void onAdFailed() {
-                ((FrameLayout) findViewById(R.id.fl_ad)).setVisibility(View.GONE);
+                findViewById(R.id.fl_ad).setVisibility(View.GONE);
             }
 
             @Override
             public void onAdLoaded() {
-                ((FrameLayout) findViewById(R.id.fl_ad)).setVisibility(View.VISIBLE);
+                findViewById(R.id.fl_ad).setVisibility(View.VISIBLE);
             }
         };
          adManager.showNativeAd(this,viewGroup , AdManager.NATIVE_AD_UNIT_ID,nativeAdListener);
@@ -267,7 +263,7 @@ public class S_FirstSplashActivity extends BaseActivity implements View.OnClickL
             this.appRecyclerView.setVisibility(View.VISIBLE);
             this.noInternetLayout.setVisibility(View.GONE);
             // Each call builds a new adapter over the current list.
-            this.appAdapter = new AppListAdapter(this, R.layout.s_applist_item_1, this.appList, -1, -2);
+            this.appAdapter = new AppListAdapter(this, R.layout.s_applist_item_1, this.appList, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             this.appRecyclerView.setAdapter(this.appAdapter);
             this.appRecyclerView.setItemAnimator(new DefaultItemAnimator());
             return;

@@ -3,9 +3,11 @@ package com.app.queen.battleground.mobile.india.SplashExit.activities;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -53,7 +55,7 @@ public class S_SecondSplashActivity extends BaseActivity implements View.OnClick
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.s_activity_second_splash);
         findViewById(R.id.iv_android).startAnimation(AnimationUtils.loadAnimation(this, R.anim.s_slide_left_to_right_1));
         findViewById(R.id.sh_app_name).startAnimation(AnimationUtils.loadAnimation(this, R.anim.s_slide_top_to_bottom));
@@ -64,22 +66,21 @@ public class S_SecondSplashActivity extends BaseActivity implements View.OnClick
         findViewById(R.id.ll_privacy).startAnimation(AnimationUtils.loadAnimation(this, R.anim.s_slide_right_to_left_5));
         // A TextView set to marquee ellipsizing scrolls only while selected.
         findViewById(R.id.tv_title).setSelected(true);
-        this.moreAppsLayout = (LinearLayout) findViewById(R.id.ll_moreapps);
-        this.splashAppsRecycler = (RecyclerView) findViewById(R.id.rv_splash_apps);
+        this.moreAppsLayout = findViewById(R.id.ll_moreapps);
+        this.splashAppsRecycler = findViewById(R.id.rv_splash_apps);
         this.splashAppsRecycler.setHasFixedSize(true);
-        // One span with orientation 0 (horizontal) gives a single scrolling row.
-        RecyclerView.LayoutManager gridLayoutManager = new GridLayoutManager(this, 1, 0, false);
-        this.layoutManager = gridLayoutManager;
-        this.splashAppsRecycler.setLayoutManager((GridLayoutManager) gridLayoutManager);
+        // One horizontal span gives a single scrolling row.
+        this.layoutManager = new GridLayoutManager(this, 1, GridLayoutManager.HORIZONTAL, false);
+        this.splashAppsRecycler.setLayoutManager(this.layoutManager);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is RESULT_OK, and 3 is the request code used for S_ExitActivity in onBackPressed. An
-        // OK from the exit screen is passed up, and this screen closes as well.
-        if (resultCode == -1 && requestCode == 3) {
-            setResult(-1);
+        // 3 is the request code used for S_ExitActivity in onBackPressed. An OK from the exit
+        // screen is passed up, and this screen closes as well.
+        if (resultCode == RESULT_OK && requestCode == 3) {
+            setResult(RESULT_OK);
             finish();
         }
     }
@@ -111,35 +112,32 @@ public class S_SecondSplashActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onClick(View view) {
-        String str;
         switch (view.getId()) {
             case R.id.iv_more:
                 // size > 0 ensures dialogApps.get(0) exists. Up to six apps are taken, a shorter
                 // list is tolerated, and the shuffle picks the featured one.
                 if (this.appList.size() > 0) {
-                    ArrayList<AppItem> apps = this.appList;
                     Dialog dialog = new Dialog(this, android.R.style.Theme_Translucent);
                     dialog.setCancelable(false);
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.s_dialog_more_app);
                     dialog.findViewById(R.id.iv_dialog_close).setOnClickListener(new FirstSplashDialogCloseListener(this, dialog));
-                    ArrayList dialogApps = new ArrayList();
+                    ArrayList<AppItem> dialogApps = new ArrayList<>();
                     for (int i = 0; i < 6; i++) {
                         try {
-                            dialogApps.add(apps.get(i));
+                            dialogApps.add(this.appList.get(i));
                         } catch (Exception ignored) {
                         }
                     }
                     Collections.shuffle(dialogApps);
-                    Glide.with(this).load(((AppItem) dialogApps.get(0)).iconUrl).apply(RequestOptions.placeholderOf(R.mipmap.ic_launcher)).into((ImageView) dialog.findViewById(R.id.iv_dialog_app_icon));
-                    ((RatingBar) dialog.findViewById(R.id.rt_stars)).setRating(Float.parseFloat(((AppItem) dialogApps.get(0)).rating));
-                    ((TextView) dialog.findViewById(R.id.tv_dialog_app_name)).setText(((AppItem) dialogApps.get(0)).name);
+                    Glide.with(this).load(dialogApps.get(0).iconUrl).apply(RequestOptions.placeholderOf(R.mipmap.ic_launcher)).into((ImageView) dialog.findViewById(R.id.iv_dialog_app_icon));
+                    ((RatingBar) dialog.findViewById(R.id.rt_stars)).setRating(Float.parseFloat(dialogApps.get(0).rating));
+                    ((TextView) dialog.findViewById(R.id.tv_dialog_app_name)).setText(dialogApps.get(0).name);
                     dialog.findViewById(R.id.btn_dialog_download).setOnClickListener(new FirstSplashDownloadListener(this, dialogApps, dialog));
                     dialog.show();
                     return;
                 }
-                str = "Please Check Internet Connection";
-                Toast.makeText(this, str, 0).show();
+                Toast.makeText(this, "Please Check Internet Connection", Toast.LENGTH_SHORT).show();
                 return;
             case R.id.iv_privacy:
                 // Needs both a connection and a non-null AdManager.cachedAd. The getInstance
@@ -152,7 +150,7 @@ public class S_SecondSplashActivity extends BaseActivity implements View.OnClick
                         return;
                     }
                 }
-                Toast.makeText(getApplicationContext(), "Please Check Internet Connection", 0).show();
+                Toast.makeText(getApplicationContext(), "Please Check Internet Connection", Toast.LENGTH_SHORT).show();
                 return;
             case R.id.iv_rate:
                 NetworkUtil.rateApp(this);
@@ -174,7 +172,6 @@ public class S_SecondSplashActivity extends BaseActivity implements View.OnClick
                 InterstitialAdController interstitialAd = adManager.interstitialAd;
                 if (interstitialAd != null) {
                     interstitialAd.show(this);
-                    return;
                 }
                 return;
             default:
@@ -198,7 +195,7 @@ public class S_SecondSplashActivity extends BaseActivity implements View.OnClick
     public void onResume() {
         super.onResume();
         this.networkReceiver = new S_NetworkChangeReceiver(this);
-        registerReceiver(this.networkReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        registerReceiver(this.networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         AdManager.getInstance(this).loadInterstitialAd(this, new AdManager.AdCallback() {
             @Override
             public void onAdLoaded() {
