@@ -60,7 +60,7 @@ public class PUBGContentActivity extends BaseActivity {
     public TextView tipSeven;
     public TextView textEight;
     public TextView tipEight;
-    public TextView textNight;
+    public TextView textNine;
     public TextView tipNine;
     public TextView textTen;
     public TextView tipTen;
@@ -118,7 +118,7 @@ public class PUBGContentActivity extends BaseActivity {
         textSix = (TextView) findViewById(R.id.htSix);
         textSeven = (TextView) findViewById(R.id.htSeven);
         textEight = (TextView) findViewById(R.id.htEight);
-        textNight = (TextView) findViewById(R.id.htNight);
+        textNine = (TextView) findViewById(R.id.htNight);
         textTen = (TextView) findViewById(R.id.htTen);
         textEleven = (TextView) findViewById(R.id.htEleven);
         titleOne = (TextView) findViewById(R.id.h1);
@@ -230,7 +230,7 @@ public class PUBGContentActivity extends BaseActivity {
                 String h6   = textEight.getText().toString();
                 String ho9 = tipSeven.getText().toString();
 
-                String h7   = textNight.getText().toString();
+                String h7   = textNine.getText().toString();
                 String ho10 = tipEight.getText().toString();
 
                 String h8  = textTen.getText().toString();
@@ -340,7 +340,7 @@ public class PUBGContentActivity extends BaseActivity {
                 subtitleOne.setVisibility(View.GONE);
                 textSix.setVisibility(View.GONE);
                 textEight.setVisibility(View.GONE);
-                textNight.setVisibility(View.GONE);
+                textNine.setVisibility(View.GONE);
                 textTen.setVisibility(View.GONE);
                 textEleven.setVisibility(View.GONE);
                 tipEleven.setVisibility(View.GONE);
@@ -379,7 +379,7 @@ public class PUBGContentActivity extends BaseActivity {
                 ResourceUtils.setHtmlText(this, R.string.HowTOPlay2, subtitleOne);
                 textSix.setVisibility(View.GONE);
                 textEight.setVisibility(View.GONE);
-                textNight.setVisibility(View.GONE);
+                textNine.setVisibility(View.GONE);
                 textTen.setVisibility(View.GONE);
                 textEleven.setVisibility(View.GONE);
                 tipEleven.setVisibility(View.GONE);
@@ -416,7 +416,7 @@ public class PUBGContentActivity extends BaseActivity {
                 ResourceUtils.setHtmlText(this, R.string.chicken2, subtitleOne);
                 ResourceUtils.setHtmlText(this,R.string.chicken3,textSix);
                 ResourceUtils.setHtmlText(this,R.string.chicken4,textEight);
-                ResourceUtils.setHtmlText(this,R.string.chicken5,textNight);
+                ResourceUtils.setHtmlText(this,R.string.chicken5,textNine);
                 ResourceUtils.setHtmlText(this,R.string.chicken6,textTen);
                 ResourceUtils.setHtmlText(this,R.string.chicken7,textEleven);
                 ResourceUtils.setHtmlText(this,R.string.chicken8,tipEleven);
@@ -455,7 +455,7 @@ public class PUBGContentActivity extends BaseActivity {
                 ResourceUtils.setHtmlText(this,R.string.gameS3,subtitleFive);
                 ResourceUtils.setHtmlText(this,R.string.gameS4,textSix);
                 ResourceUtils.setHtmlText(this,R.string.gameS5,textEight);
-                ResourceUtils.setHtmlText(this,R.string.gameS6,textNight);
+                ResourceUtils.setHtmlText(this,R.string.gameS6,textNine);
                 ResourceUtils.setHtmlText(this,R.string.gameS7,textTen);
                 ResourceUtils.setHtmlText(this,R.string.gameS8,textEleven);
                 ResourceUtils.setHtmlText(this,R.string.gameS9,tipEleven);
@@ -492,7 +492,7 @@ public class PUBGContentActivity extends BaseActivity {
                 subtitleOne.setText(getString(R.string.Landing2));
                 subtitleFive.setText(getString(R.string.Landing3));
                 textEight.setText(getString(R.string.Landing5));
-                textNight.setText(getString(R.string.Landing6));
+                textNine.setText(getString(R.string.Landing6));
                 textTen.setText(getString(R.string.Landing7));
 
                 titleOne.setText("1.Most loot, very high risk");
@@ -530,7 +530,7 @@ public class PUBGContentActivity extends BaseActivity {
                 subtitleOne.setVisibility(View.GONE);
                 subtitleFive.setVisibility(View.GONE);
                 textEight.setVisibility(View.GONE);
-                textNight.setVisibility(View.GONE);
+                textNine.setVisibility(View.GONE);
                 textTen.setVisibility(View.GONE);
                 titleOne.setVisibility(View.GONE);
                 tipTwo.setVisibility(View.GONE);
