@@ -207,7 +207,7 @@ public class WeaponsActivity extends BaseActivity {
                 MAGAZINE,"-","-",COMMON_RARITY,"101","70.70","60.60","45.40",
                 R.mipmap.qbz,R.mipmap.qbz,R.mipmap.x6scope,R.mipmap.extended_mag_smg,R.mipmap.commpensator));
         arWeapons.add(new WeaponItem("Beryl M762",AR_CATEGORY,FULL_AUTO_MODE, RIFLE_AMMO,
-                berylM762Name, "47", "715m/s", "10000", "-", "0.086s", "0.086",
+                berylM762Name, "47", "715m/s", STANDARD_ROUNDS, "-", "0.086s", "0.086",
                 MAGAZINE,"2.9s","2.25s",UNCOMMON_RARITY,"110.40","70.30","66.20","49.70",
                 R.mipmap.m762,R.mipmap.m762,R.mipmap.x6scope,R.mipmap.extended_mag_smg,R.mipmap.commpensator));
         arWeapons.add(new WeaponItem("MK47 Mutant",AR_CATEGORY,FULL_AUTO_MODE, RIFLE_AMMO,
@@ -219,7 +219,7 @@ public class WeaponsActivity extends BaseActivity {
                 MAGAZINE,"-","-",UNCOMMON_RARITY,"101","70.70","60.60","45.40",
                 R.mipmap.g36c,R.mipmap.g36c,R.mipmap.x6scope,R.mipmap.extended_mag_smg,R.mipmap.commpensator));
         // Category entries use the three-argument constructor: title, icon and the child list.
-        categories.add(new WeaponItem("Assault Rifle - AR",R.mipmap.m416,arWeapons));
+        categories.add(new WeaponItem(AR_CATEGORY,R.mipmap.m416,arWeapons));
 
         //sniper rifles
 
@@ -242,12 +242,12 @@ public class WeaponsActivity extends BaseActivity {
                 vssName, "41", "330m/s", "20000", "100-200", "0.086s", "-",
                 MAGAZINE,"2.900s","2.100s",UNCOMMON_RARITY,"96.30","67.40","57.80","43.30",
                 R.mipmap.vss,R.mipmap.vss,0,R.mipmap.cheek_pad_dmr_sr,R.mipmap.extended_mag_smg));
-        categories.add(new WeaponItem("Sniper Rifle - SR",R.mipmap.awm,sniperRifles));
+        categories.add(new WeaponItem(SNIPER_CATEGORY,R.mipmap.awm,sniperRifles));
 
         //DMRs
         ArrayList<WeaponItem> dmrWeapons = new ArrayList<>();
         dmrWeapons.add(new WeaponItem("Mini 14","DMR","Semi Auto", SMALL_RIFLE_AMMO,
-                mini14Name, "46", "990m/s", "10000", "100-200", "0.13333s", "-",
+                mini14Name, "46", "990m/s", STANDARD_ROUNDS, "100-200", "0.13333s", "-",
                 MAGAZINE,"3.600s","2.700s",UNCOMMON_RARITY,"108.10","75.60","64.80","48.60",
                 R.mipmap.mini14,R.mipmap.mini14,R.mipmap.x8_scope,R.mipmap.commpensator,R.mipmap.extended_mag_smg));
         dmrWeapons.add(new WeaponItem("MK 14","DMR","Semi Auto - Full Auto", RIFLE_AMMO,
@@ -263,7 +263,7 @@ public class WeaponsActivity extends BaseActivity {
                 MAGAZINE,"3.683s","2.783s",UNCOMMON_RARITY,"136.30","95.40","81.70","61.3",
                 R.mipmap.slr,R.mipmap.slr,R.mipmap.x8_scope,R.mipmap.commpensator,R.mipmap.extended_mag_smg));
         dmrWeapons.add(new WeaponItem("QBU","DMR","Semi Auto", SMALL_RIFLE_AMMO,
-                qbuName, "48", "945m/s", "10000", "-", "-", "-",
+                qbuName, "48", "945m/s", STANDARD_ROUNDS, "-", "-", "-",
                 MAGAZINE,"-","-",UNCOMMON_RARITY,"112.30","78.60","67.30","50.50",
                 R.mipmap.qbu,R.mipmap.qbu,R.mipmap.x8_scope,R.mipmap.commpensator,R.mipmap.extended_mag_smg));
         categories.add(new WeaponItem("DMRs",R.mipmap.mini14,dmrWeapons));
@@ -272,11 +272,11 @@ public class WeaponsActivity extends BaseActivity {
         ArrayList<WeaponItem> lmgWeapons = new ArrayList<>();
         // Both LMG entries pass 0 for all three attachment slots.
         lmgWeapons.add(new WeaponItem("M249","LMG","Full Auto", SMALL_RIFLE_AMMO,
-                m249Name, "45", "915m/s", "10000", "100-500", "0.075s", "-",
+                m249Name, "45", "915m/s", STANDARD_ROUNDS, "100-500", "0.075s", "-",
                 MAGAZINE,"8.20s","7.10s","Rare","103.40","72.40","62.0","46.50",
                 R.mipmap.m249,R.mipmap.m249,0,0,0));
         lmgWeapons.add(new WeaponItem("DP28","LMG","Full Auto", RIFLE_AMMO,
-                dp28Name, "51", "715m/s", "10000", "100-1000", "0.109","-",
+                dp28Name, "51", "715m/s", STANDARD_ROUNDS, "100-1000", "0.109","-",
                 MAGAZINE,"5.5s","4.5s",UNCOMMON_RARITY,"117.30","82.10","70.30","52.70",
                 R.mipmap.dp28,R.mipmap.dp28,0,0,0));
         categories.add(new WeaponItem("Light Machine Guns",R.mipmap.m249,lmgWeapons));
