@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.speech.tts.TextToSpeech;
-import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -77,7 +76,6 @@ public class PUBGContentActivity extends BaseActivity {
     public TextToSpeech speech;
 
     public String title;
-    public String descriptionHtml;
 
     @Override
     public void onBackPressed() {
@@ -334,8 +332,7 @@ public class PUBGContentActivity extends BaseActivity {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
                 // The resource's tags are parsed once, so its line breaks and styling stay.
-                descriptionHtml = getResources().getString(R.string.AboutPubg);
-                descriptionView.setText(Html.fromHtml(descriptionHtml));
+                ResourceUtils.setHtmlText(this, R.string.AboutPubg, descriptionView);
                 // Topic 0 leaves only the description visible; every other text view is hidden.
                 subtitleOne.setVisibility(View.GONE);
                 textSix.setVisibility(View.GONE);
@@ -372,8 +369,7 @@ public class PUBGContentActivity extends BaseActivity {
             descriptionView = this.description;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // Same single parse as topic 0, applied to HowTOPlay1.
-                String howToPlayHtml = getResources().getString(R.string.HowTOPlay1);
-                descriptionView.setText(Html.fromHtml(howToPlayHtml));
+                ResourceUtils.setHtmlText(this, R.string.HowTOPlay1, descriptionView);
                 // Here subtitleOne stays visible and shows HowTOPlay2, and titleOne and tipTwo get
                 // new text instead of being hidden.
                 ResourceUtils.setHtmlText(this, R.string.HowTOPlay2, subtitleOne);
